@@ -23,7 +23,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -36,16 +35,16 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -549,8 +548,8 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
         $Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named after the form symbol, "Screen1". The global-variable
         // environment below is named "Screen1-global-vars".
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1Symbol));
-        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(Screen1Symbol), "-global-vars"});
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1Symbol).toString());
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Screen1Symbol), "-global-vars");
         // A null name string is passed on as null rather than as text.
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static handle is cleared here and set again in $define after this method returns.
@@ -1057,7 +1056,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 runtime.setAndCoerceProperty$Ex(TextBox1Symbol, CursorVisible, Boolean.FALSE, booleanType);
             } else {
                 runtime.callComponentMethod(WebViewer1Symbol, GoToUrl,
-                        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                        LList.list1(runtime.callYailPrimitive(Scheme.getInstance().eval("string-append"),
                         LList.list2("https://", runtime.getProperty$1(TextBox1Symbol, Text)), goJoinHttpsArgTypes,
                         "join")), goHttpsUrlArgTypes);
                 runtime.setAndCoerceProperty$Ex(TextBox1Symbol, Text,
@@ -1069,7 +1068,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
             // Text that does not look like an address is appended to the search prefix as typed,
             // with no encoding. An empty box therefore loads the bare prefix.
             runtime.callComponentMethod(WebViewer1Symbol, GoToUrl,
-                    LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                    LList.list1(runtime.callYailPrimitive(Scheme.getInstance().eval("string-append"),
                     LList.list2("https://www.bing.com/search?q=", runtime.getProperty$1(TextBox1Symbol, Text)),
                     goJoinSearchArgTypes, "join")), goSearchUrlArgTypes);
             runtime.setAndCoerceProperty$Ex(TextBox1Symbol, Text, runtime.getProperty$1(WebViewer1Symbol, CurrentUrl),
@@ -1214,7 +1213,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 result = runtime.setAndCoerceProperty$Ex(TextBox1Symbol, CursorVisible, Boolean.FALSE, booleanType);
             } else {
                 runtime.callComponentMethod(WebViewer1Symbol, GoToUrl,
-                        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                        LList.list1(runtime.callYailPrimitive(Scheme.getInstance().eval("string-append"),
                         LList.list2("https://", runtime.getProperty$1(TextBox1Symbol, Text)), searchJoinHttpsArgTypes,
                         "join")), searchHttpsUrlArgTypes);
                 runtime.setAndCoerceProperty$Ex(TextBox1Symbol, Text,
@@ -1224,7 +1223,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
             }
         } else {
             runtime.callComponentMethod(WebViewer1Symbol, GoToUrl,
-                    LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                    LList.list1(runtime.callYailPrimitive(Scheme.getInstance().eval("string-append"),
                     LList.list2("https://www.bing.com/search?q=", runtime.getProperty$1(TextBox1Symbol, Text)),
                     searchJoinSearchArgTypes, "join")), searchSearchUrlArgTypes);
             runtime.setAndCoerceProperty$Ex(TextBox1Symbol, Text, runtime.getProperty$1(WebViewer1Symbol, CurrentUrl),
@@ -1541,7 +1540,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                     // Only a PermissionNeeded event raised by the form itself shows the error
                     // alert. Any other permission failure goes to PermissionDenied, with the
                     // permission named by the exception.
-                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+                    if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1571,7 +1570,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
         // Example: a Button firing Click looks up any$Button$Click. Nothing in this class binds an
         // any$ name, so the lookup yields Boolean.FALSE and the event is ignored.
         SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(
-                strings.stringAppend(new Object[]{"any$", getSimpleName(componentObject), "$", eventName}));
+                mstrings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1584,7 +1583,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 // the blocks asked to stop; not an error
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+                if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1674,7 +1673,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                     // symbol, so symbol Go fills field Go. A field whose name no longer matches
                     // its symbol breaks this step. It also breaks the SlotGet in the initialize
                     // pass below.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     // Binds the component under its own name as well. This lets later entries use
                     // it as a container, and lets dispatchEvent compare the firing object against
                     // it.
@@ -1736,7 +1735,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
             // Each element must be a Symbol, or the cast below throws ClassCastException.
             LList symbols = LList.makeList(symbolArgs, 0);
             Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
+            Object stringAppend = Scheme.getInstance().eval("string-append");
             LList names = LList.Empty;
             Object rest = symbols;
             // Names are collected in reverse and restored with reverseInPlace before joining.

@@ -1,0 +1,7 @@
+// Stand-in for the App Inventor component runtime: what every component is.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+    /** The form that receives this component's events. */
+    HandlesEventDispatching getDispatchDelegate();
+}
