@@ -11,14 +11,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public class WebViewer extends AndroidViewComponent {
-    static final String DESKTOP_USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 "
+    private static final String DESKTOP_USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 "
             + "(KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36";
     private final WebView view;
+    private final String ownUserAgent;
     private boolean ignoreSslErrors;
 
     public WebViewer(ComponentContainer container) {
         super(container);
         view = new WebView(container.$form());
+        ownUserAgent = view.getSettings().getUserAgentString();
         view.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView page, String url) {
@@ -44,7 +46,7 @@ public class WebViewer extends AndroidViewComponent {
 
     /** On, the view asks for desktop pages; off, it goes back to its own user agent. */
     public void DesktopMode(boolean desktop) {
-        view.getSettings().setUserAgentString(desktop ? DESKTOP_USER_AGENT : null);
+        view.getSettings().setUserAgentString(desktop ? DESKTOP_USER_AGENT : ownUserAgent);
     }
 
     public void HomeUrl(String url) {

@@ -4,6 +4,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
+import gnu.mapping.ProcedureN;
+import gnu.mapping.Values;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -38,5 +41,25 @@ public abstract class ScreenTest {
 
     static void click(AndroidViewComponent button) {
         button.getView().performClick();
+    }
+
+    /** A procedure that keeps the arguments of its last call. */
+    static class Recorder extends ProcedureN {
+        Object[] args;
+
+        @Override
+        public Object applyN(Object[] args) {
+            this.args = args;
+            return Values.empty;
+        }
+    }
+
+    static Procedure failing(RuntimeException failure) {
+        return new ProcedureN() {
+            @Override
+            public Object applyN(Object[] args) {
+                throw failure;
+            }
+        };
     }
 }
