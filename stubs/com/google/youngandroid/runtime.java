@@ -111,7 +111,8 @@ public class runtime implements Runnable {
         return invoke(lookup(component), method, coerceAll(args, types));
     }
 
-    public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name) throws Throwable {
+    public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name)
+            throws Throwable {
         return ((Procedure) primitive).applyN(coerceAll(args, types));
     }
 
@@ -130,8 +131,9 @@ public class runtime implements Runnable {
         return data;
     }
 
-    /** Makes the component in its named container on the live form, binds it there, sets its properties. */
-    public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object propertiesThunk) {
+    /** Makes the component in its named container on the live form, binds it there and sets its properties. */
+    public static Object addComponentWithinRepl(Object containerName, Object type, Object name,
+            Object propertiesThunk) {
         try {
             Object component = Invoke.make.apply2(type, lookup(containerName));
             addToCurrentFormEnvironment((Symbol) name, component);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebViewFactory;
@@ -23,9 +24,12 @@ public class BrowserTest extends ScreenTest {
     /** Types into the box, clicks the button, and gives the URL the web view then loads. */
     private String open(String typed, com.google.appinventor.components.runtime.Button button) {
         type(typed);
+        InputMethodManager keyboard = screen.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(box, 0);
         click(button);
         assertEquals(web.getUrl(), box.getText().toString());
         assertFalse(box.isCursorVisible());
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         return web.getUrl();
     }
 

@@ -1,6 +1,7 @@
 package io.zaldatec.harshvardhansinghsolanki.Bros;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class StartTest extends ScreenTest {
     private static void assertHolds(View container, AndroidViewComponent... components) {
@@ -42,5 +44,6 @@ public class StartTest extends ScreenTest {
                 s.TextBox1.getView().getLayoutParams().width);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, web.getLayoutParams().height);
         assertEquals("https://bros-home.example/", web.getUrl());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
