@@ -41,6 +41,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
+import java.net.URLEncoder;
 
 import kawa.lib.lists;
 import kawa.lib.misc;
@@ -1065,11 +1066,12 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 runtime.setAndCoerceProperty$Ex(TextBox1Symbol, CursorVisible, Boolean.FALSE, booleanType);
             }
         } else {
-            // Text that does not look like an address is appended to the search prefix as typed,
-            // with no encoding. An empty box therefore loads the bare prefix.
+            // Text that does not look like an address is URL-encoded and appended to the search
+            // prefix. An empty box therefore loads the bare prefix.
             runtime.callComponentMethod(WebViewer1Symbol, GoToUrl,
                     LList.list1(runtime.callYailPrimitive(Scheme.getInstance().eval("string-append"),
-                    LList.list2("https://www.bing.com/search?q=", runtime.getProperty$1(TextBox1Symbol, Text)),
+                    LList.list2("https://www.bing.com/search?q=",
+                    URLEncoder.encode(runtime.getProperty$1(TextBox1Symbol, Text).toString(), "UTF-8")),
                     goJoinSearchArgTypes, "join")), goSearchUrlArgTypes);
             runtime.setAndCoerceProperty$Ex(TextBox1Symbol, Text, runtime.getProperty$1(WebViewer1Symbol, CurrentUrl),
                     text);
@@ -1224,7 +1226,8 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
         } else {
             runtime.callComponentMethod(WebViewer1Symbol, GoToUrl,
                     LList.list1(runtime.callYailPrimitive(Scheme.getInstance().eval("string-append"),
-                    LList.list2("https://www.bing.com/search?q=", runtime.getProperty$1(TextBox1Symbol, Text)),
+                    LList.list2("https://www.bing.com/search?q=",
+                    URLEncoder.encode(runtime.getProperty$1(TextBox1Symbol, Text).toString(), "UTF-8")),
                     searchJoinSearchArgTypes, "join")), searchSearchUrlArgTypes);
             runtime.setAndCoerceProperty$Ex(TextBox1Symbol, Text, runtime.getProperty$1(WebViewer1Symbol, CurrentUrl),
                     text);

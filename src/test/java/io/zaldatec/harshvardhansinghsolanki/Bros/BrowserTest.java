@@ -37,7 +37,7 @@ public class BrowserTest extends ScreenTest {
     public void goOpensAddressesAndSearchesForTheRest() {
         assertEquals("https://example.com", open("example.com", screen.Go));
         assertEquals("http://info.edu/x", open("http://info.edu/x", screen.Go));
-        assertEquals(SEARCH + "cats and dogs", open("cats and dogs", screen.Go));
+        assertEquals(SEARCH + "cats+and+dogs", open("cats and dogs", screen.Go));
         assertEquals(SEARCH, open("", screen.Go));
     }
 
@@ -45,7 +45,7 @@ public class BrowserTest extends ScreenTest {
     public void searchNavigatesAsGoDoes() {
         assertEquals("https://wiki.org", open("wiki.org", screen.Search));
         assertEquals("https://uni.edu/a", open("https://uni.edu/a", screen.Search));
-        assertEquals(SEARCH + "cats and dogs", open("cats and dogs", screen.Search));
+        assertEquals(SEARCH + "cats+and+dogs", open("cats and dogs", screen.Search));
     }
 
     @Test
