@@ -141,7 +141,7 @@ public class Screen1$frame implements ModuleMethod.Body {
             case 55:
                 return Screen1.searchContainsDotOrg();
             case 56:
-                return Screen1.searchCheckHasDotCom();
+                return Screen1.searchHasDotComOrOrg();
             case 57:
                 return Screen1.searchContainsDotEdu();
             case 58:

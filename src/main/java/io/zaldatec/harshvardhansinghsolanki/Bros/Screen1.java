@@ -83,7 +83,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
     static ModuleMethod horizontalArrangement12PropertiesThunk = null;
     static ModuleMethod searchReplPropertiesThunk = null;
     static ModuleMethod searchPropertiesThunk = null;
-    static ModuleMethod searchCheckHasDotComThunk = null;
+    static ModuleMethod searchHasDotComOrOrgThunk = null;
     static ModuleMethod searchContainsDotComThunk = null;
     static ModuleMethod searchContainsDotOrgThunk = null;
     static ModuleMethod searchContainsDotEduThunk = null;
@@ -1203,7 +1203,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
         // and returns the result of the last CursorVisible set.
         runtime.setThisForm();
         Object result;
-        if (runtime.processOrDelayed$V(new Object[]{searchCheckHasDotComThunk,
+        if (runtime.processOrDelayed$V(new Object[]{searchHasDotComOrOrgThunk,
                 searchContainsDotEduThunk}) != Boolean.FALSE) {
             if (runtime.processOrDelayed$V(new Object[]{searchContainsHttpsThunk,
                     searchContainsHttpThunk}) != Boolean.FALSE) {
@@ -1238,9 +1238,9 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
     }
 
     /**
-     * Despite its name, this also accepts ".org", in the same way as the Go variant.
+     * This is the .com or .org half of the address test. Search$Click combines it with the .edu check.
      */
-    static Object searchCheckHasDotCom() throws Throwable {
+    static Object searchHasDotComOrOrg() throws Throwable {
         return runtime.processOrDelayed$V(new Object[]{searchContainsDotComThunk, searchContainsDotOrgThunk});
     }
 
@@ -1831,7 +1831,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
         searchPropertiesThunk = new ModuleMethod(frame, 53, null, 0);
         searchContainsDotComThunk = new ModuleMethod(frame, 54, null, 0);
         searchContainsDotOrgThunk = new ModuleMethod(frame, 55, null, 0);
-        searchCheckHasDotComThunk = new ModuleMethod(frame, 56, null, 0);
+        searchHasDotComOrOrgThunk = new ModuleMethod(frame, 56, null, 0);
         searchContainsDotEduThunk = new ModuleMethod(frame, 57, null, 0);
         searchContainsHttpsThunk = new ModuleMethod(frame, 58, null, 0);
         searchContainsHttpThunk = new ModuleMethod(frame, 59, null, 0);
