@@ -1438,9 +1438,9 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
      * Returns the default both when the form environment has not been created yet and when the
      * name is unbound.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
-        return bound ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return bound ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1461,26 +1461,26 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
      * Pushes a (component . event) pair onto the front of the queue. $define later registers each
      * pair for delegation.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
     /**
      * Each entry is the list (container type name thunk). $define reads these positions with car,
      * cadr, caddr and cadddr, so their order inside the list must not change.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), components$Mnto$Mncreate);
     }
 
     /**
      * Each entry is (var thunk). The thunk is called once in $define, and its result is bound in
      * the global environment.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1572,9 +1572,9 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
             Object[] args) {
         // Example: a Button firing Click looks up any$Button$Click. Nothing in this class binds an
         // any$ name, so the lookup yields Boolean.FALSE and the event is ignored.
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(
                 mstrings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
-        Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
                 // A generic handler receives the component first, then notAlreadyHandled as a
@@ -1639,9 +1639,9 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 eventPair = (Pair) rest;
                 // Each entry is a (component . event) pair of symbols. Both parts are turned into
                 // strings for EventDispatcher, and a null part stays null.
-                Object event$Mninfo = eventPair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this,
                         componentName == null ? null : componentName.toString(),
                         eventName == null ? null : eventName.toString());
@@ -1661,37 +1661,37 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 Pair componentPair;
                 for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
                     componentPair = (Pair) rest;
-                    Object component$Mninfo = componentPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+                    Object componentInfo = componentPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
                     // The container is looked up by the symbol in the first slot of the entry. It
                     // resolves only if that container was created earlier in this loop, or is
                     // Screen1 itself. Otherwise the one-argument lookup yields Boolean.FALSE.
-                    Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
+                    Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // Builds the component from its class name, with the container object as the
                     // single constructor argument.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Stores the new object in the public field whose name equals the component
                     // symbol, so symbol Go fills field Go. A field whose name no longer matches
                     // its symbol breaks this step. It also breaks the SlotGet in the initialize
                     // pass below.
-                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     // Binds the component under its own name as well. This lets later entries use
                     // it as a container, and lets dispatchEvent compare the firing object against
                     // it.
-                    addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+                    addToFormEnvironment((Symbol) componentName, componentObject);
                 }
                 Pair globalPair;
                 for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty;
                         rest = globalPair.getCdr()) {
                     globalPair = (Pair) rest;
-                    Object var$Mnval = globalPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = globalPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     // Each value thunk is called exactly once, and its result is bound in the
                     // global environment under the variable's symbol.
-                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
                 }
                 Pair thunkPair;
                 // Forces the queued form-level promises, which set the Screen1 properties. This
@@ -1707,11 +1707,11 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 // An entry whose thunk is Boolean.FALSE is skipped.
                 for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                     initPair = (Pair) rest;
-                    Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair initializePair;
@@ -1719,10 +1719,10 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 // field. It runs only once all component properties are set.
                 for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                     initializePair = (Pair) rest;
-                    Object component$Mninfo = initializePair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
                 processException(exception);
