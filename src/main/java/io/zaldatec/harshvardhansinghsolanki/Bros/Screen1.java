@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
@@ -550,9 +549,8 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
         // The form environment is named after the form symbol, "Screen1". The global-variable
         // environment below is named "Screen1-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1Symbol).toString());
-        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Screen1Symbol), "-global-vars");
-        // A null name string is passed on as null rather than as text.
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(
+                mstrings.stringAppend(misc.symbol$To$String(Screen1Symbol), "-global-vars").toString());
         // The static handle is cleared here and set again in $define after this method returns.
         // While components are still being queued, it is null.
         Screen1 = null;
@@ -1663,7 +1661,6 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                     componentPair = (Pair) rest;
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container is looked up by the symbol in the first slot of the entry. It
                     // resolves only if that container was created earlier in this loop, or is
@@ -1708,7 +1705,6 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                     initPair = (Pair) rest;
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1721,7 +1717,6 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                     initializePair = (Pair) rest;
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -1736,11 +1731,9 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
     public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
         try {
             // Each element must be a Symbol, or the cast below throws ClassCastException.
-            LList symbols = LList.makeList(symbolArgs, 0);
-            Procedure apply = Scheme.apply;
             Object stringAppend = Scheme.getInstance().eval("string-append");
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(symbolArgs, 0);
             // Names are collected in reverse and restored with reverseInPlace before joining.
             // Example: symbols Back and $Click yield the symbol Back$Click.
             while (rest != LList.Empty) {
@@ -1748,7 +1741,7 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
                 rest = pair.getCdr();
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1788,9 +1781,8 @@ public class Screen1 extends com.google.appinventor.components.runtime.Form impl
         dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
         // This is the thunk behind *the-null-value*. The source-location property only labels it.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2206693138143787720.scm:620");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2206693138143787720.scm:620");
         $define = new ModuleMethod(frame, 18, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         Screen1$BackPressed = new ModuleMethod(frame, 20, Screen1BackPressedSymbol, 0);
