@@ -18,49 +18,50 @@ public class Screen1$frame implements ModuleMethod.Body {
     }
 
     @Override
-    public Object applyN(ModuleMethod method, Object[] a) throws Throwable {
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
         switch (method.selector) {
             case 1:
-                return $main.getSimpleName(a[0]);
+                return $main.getSimpleName(args[0]);
             case 2:
-                $main.androidLogForm(a[0]);
+                $main.androidLogForm(args[0]);
                 return Values.empty;
             case 3:
-                $main.addToFormEnvironment((Symbol) a[0], a[1]);
+                $main.addToFormEnvironment((Symbol) args[0], args[1]);
                 return Values.empty;
             case 4:
-                return a.length == 1 ? $main.lookupInFormEnvironment((Symbol) a[0])
-                        : $main.lookupInFormEnvironment((Symbol) a[0], a[1]);
+                return args.length == 1 ? $main.lookupInFormEnvironment((Symbol) args[0])
+                        : $main.lookupInFormEnvironment((Symbol) args[0], args[1]);
             case 6:
-                return $main.isBoundInFormEnvironment((Symbol) a[0]);
+                return $main.isBoundInFormEnvironment((Symbol) args[0]);
             case 7:
-                $main.addToGlobalVarEnvironment((Symbol) a[0], a[1]);
+                $main.addToGlobalVarEnvironment((Symbol) args[0], args[1]);
                 return Values.empty;
             case 8:
-                $main.addToEvents(a[0], a[1]);
+                $main.addToEvents(args[0], args[1]);
                 return Values.empty;
             case 9:
-                $main.addToComponents(a[0], a[1], a[2], a[3]);
+                $main.addToComponents(args[0], args[1], args[2], args[3]);
                 return Values.empty;
             case 10:
-                $main.addToGlobalVars(a[0], a[1]);
+                $main.addToGlobalVars(args[0], args[1]);
                 return Values.empty;
             case 11:
-                $main.addToFormDoAfterCreation(a[0]);
+                $main.addToFormDoAfterCreation(args[0]);
                 return Values.empty;
             case 12:
-                $main.sendError(a[0]);
+                $main.sendError(args[0]);
                 return Values.empty;
             case 13:
-                $main.processException(a[0]);
+                $main.processException(args[0]);
                 return Values.empty;
             case 14:
-                return $main.dispatchEvent((Component) a[0], string(a[1]), string(a[2]), (Object[]) a[3]);
+                return $main.dispatchEvent((Component) args[0], string(args[1]), string(args[2]), (Object[]) args[3]);
             case 15:
-                $main.dispatchGenericEvent((Component) a[0], string(a[1]), a[2] != Boolean.FALSE, (Object[]) a[3]);
+                $main.dispatchGenericEvent((Component) args[0], string(args[1]), args[2] != Boolean.FALSE,
+                        (Object[]) args[3]);
                 return Values.empty;
             case 16:
-                return $main.lookupHandler(a[0], a[1]);
+                return $main.lookupHandler(args[0], args[1]);
             case 17:
                 return Screen1.nullValue();
             case 18:
@@ -123,7 +124,7 @@ public class Screen1$frame implements ModuleMethod.Body {
             case 46:
                 return Screen1.webViewer1Properties();
             case 47:
-                return $main.WebViewer1$PageLoaded(a[0]);
+                return $main.WebViewer1$PageLoaded(args[0]);
             case 48:
                 return Screen1.space3ReplProperties();
             case 49:
